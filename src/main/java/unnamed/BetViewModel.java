@@ -784,7 +784,7 @@ public final class BetViewModel extends BaseViewModel {
         ValueRef ank = new ValueRef();
         ank.value = value.prefix;
         // For PannaFamily, a non-empty prefix on an existing slip must equal the family name. A
-        // mismatch emits PrefixLambda and submits nothing. An uncached family counts as an empty
+        // mismatch emits the case-10 DispatchLambda and submits nothing. An uncached family counts as an empty
         // name.
         if (active == FamilyType.PannaFamily) {
             Object key = value.digits.get(0);
@@ -794,7 +794,7 @@ public final class BetViewModel extends BaseViewModel {
                 name = "";
             }
             if (!existing.isEmpty() && ((CharSequence) ank.value).length() > 0 && !ObjectUtils.areEqual(ank.value, name)) {
-                emit(new PrefixLambda(10, ank, name));
+                emit(new DispatchLambda(10, ank, name));
                 return;
             }
             ank.value = name;

@@ -180,36 +180,36 @@ public final class DispatchLambda implements Callback {
                     // The two format arguments go in this order: family name first, then the combo
                     // result.
                     Object[] lowerTypeIds = new Object[2];
-                    FamilyLimit comboLimit = (FamilyLimit) this.first;
+                    ValueRef comboLimit = (ValueRef) this.first;
                     String comboResult = (String) this.second;
-                    BetSlipState betState = (BetSlipState) pendingJobHandle;
+                    BetState betState = (BetState) pendingJobHandle;
                     betState.getClass();
-                    lowerTypeIds[0] = comboLimit.familyName;
+                    lowerTypeIds[0] = comboLimit.value;
                     lowerTypeIds[1] = comboResult;
                     // Returns a copy of the state with the family-mix error text set. The passed
                     // state itself is not changed.
-                    return BetSlipState.copy(betState, null, 0, false, null, null, null, null, null, 0, new TextResource(R.string.err_family_mix, ArrayOps.toList(lowerTypeIds)), null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67108351);
+                    return BetState.copy(betState, null, 0, false, null, null, null, null, null, 0, new TextResource(R.string.err_family_mix, ArrayOps.toList(lowerTypeIds)), null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67108351);
                 }
 
                 case 11: {
                     String comboTicketCid = (String) this.first;
-                    BetSelection betInfo = (BetSelection) this.second;
-                    BetSlipState ticketsState = (BetSlipState) pendingJobHandle;
+                    FamilyEntry betInfo = (FamilyEntry) this.second;
+                    BetState ticketsState = (BetState) pendingJobHandle;
                     // The captured ticket id is compared with the first selection. An empty
                     // selection list gives null and counts as no match.
-                    if (!Equality.areEqual(ListOps.firstOrNull(ticketsState.selections), comboTicketCid)) {
+                    if (!Equality.areEqual(ListOps.firstOrNull(ticketsState.digits), comboTicketCid)) {
                         // On no match, the copy leaves the ticket and bet id unset from the bet
                         // info.
-                        return BetSlipState.copy(ticketsState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67106815);
+                        return BetState.copy(ticketsState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67106815);
                     }
                     // Only on a match are the ticket and bet id taken from the captured bet info.
-                    return BetSlipState.copy(ticketsState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, betInfo.ticket, betInfo.betId, null, null, null, null, null, 0, null, false, false, null, 67053567);
+                    return BetState.copy(ticketsState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, betInfo.pannas, betInfo.name, null, null, null, null, null, 0, null, false, false, null, 67053567);
                 }
 
                 case 12: {
                     PromoSource promosList = (PromoSource) this.first;
                     SportFilter sport = (SportFilter) this.second;
-                    BetSlipState promocodesState = (BetSlipState) pendingJobHandle;
+                    BetState promocodesState = (BetState) pendingJobHandle;
                     List<PromoCondition> promoList = (List) promosList.items;
                     Object sportCurr = sport.panelType;
                     promoList.getClass();
@@ -319,7 +319,7 @@ public final class DispatchLambda implements Callback {
                     }
                     // The copy carries the grouped picks. The list of conditions passed in is not
                     // modified.
-                    return BetSlipState.copy(promocodesState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, mappedByReward, null, 0, null, false, false, null, 66578431);
+                    return BetState.copy(promocodesState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, mappedByReward, null, 0, null, false, false, null, 66578431);
                 }
 
                 case 13: {

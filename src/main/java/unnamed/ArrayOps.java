@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** Array helpers. */
+public final class ArrayOps {
+    private ArrayOps() {
+    }
+
+    public static List toList(Object[] items) {
+        return ListUtils.listOf(items);
+    }
+}

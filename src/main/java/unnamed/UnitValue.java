@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The value of a function that has nothing to return. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "Unit";
+    }
+}
