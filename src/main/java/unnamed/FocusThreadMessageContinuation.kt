@@ -43,7 +43,7 @@ class FocusThreadMessageContinuation(
         return fn.invokeSuspend(unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (variant) {
+    override fun invokeSuspend(result: Any?): Any? { return when (variant) {
         0 -> {
             when (label) {
                 0 -> {
@@ -202,7 +202,7 @@ class FocusThreadMessageContinuation(
                 finishFocus(parentResult)
             }
         }
-    }
+    } }
 
     /**
      * Publishes the fetched parent, or null on failure, so a failed fetch clears any previous

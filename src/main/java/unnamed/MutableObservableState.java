@@ -31,6 +31,11 @@ public class MutableObservableState implements ObservableState {
         return flow.compareAndSet(expected, newValue);
     }
 
+    /** Sets value unconditionally. */
+    public void publish(Object value) {
+        flow.setValue(value);
+    }
+
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
         return flow.collect(collector, continuation);

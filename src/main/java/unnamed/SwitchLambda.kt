@@ -16,7 +16,7 @@ import java.io.File
  * TextResource error, or null when the input is valid.
  */
 class SwitchLambda(val switchIndex: Int) : OneArgFunction {
-    override fun invoke(p1: Any?): Any? = when (switchIndex) {
+    override fun invoke(p1: Any?): Any? { return when (switchIndex) {
         // Each entry must be exactly one character. An empty list passes, and the first bad entry
         // stops the check.
         0 -> {
@@ -130,9 +130,9 @@ class SwitchLambda(val switchIndex: Int) : OneArgFunction {
         }
 
         10 -> {
-            val callback = p1 as Callback
+            val callback = p1 as Producer
 
-            callback.call()
+            callback.invoke()
 
             Unit
         }
@@ -298,4 +298,5 @@ class SwitchLambda(val switchIndex: Int) : OneArgFunction {
             ElementHolder(element)
         }
     }
+}
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Running work that can be cancelled (cause may be null). */
+public interface CancellableTask {
+    void cancel(Object cause);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Automatic moderation of a channel. */
+public enum ChannelAutomod { DISABLED, SIMPLE }

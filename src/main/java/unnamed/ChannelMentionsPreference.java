@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on channel-wide mentions. */
+public enum ChannelMentionsPreference { ALL, NONE }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The chat's configuration. */
+public final class ChatConfig {
+}

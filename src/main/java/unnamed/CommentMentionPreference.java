@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on mentions in comments. */
+public enum CommentMentionPreference { ALL, NONE }

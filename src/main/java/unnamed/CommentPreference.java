@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on feed comments. */
+public enum CommentPreference { ALL, NONE }

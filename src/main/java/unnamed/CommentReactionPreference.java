@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on reactions to comments. */
+public enum CommentReactionPreference { ALL, NONE }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on replies to comments. */
+public enum CommentReplyPreference { ALL, NONE }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A one-shot signal completed with a value. */
+public interface CompletionSignal {
+    Object complete(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks composable content. */
+public interface ComposeMarker {
+}

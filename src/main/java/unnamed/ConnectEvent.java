@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Request to connect. */
+public final class ConnectEvent {
+}

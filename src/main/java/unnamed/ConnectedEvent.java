@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The socket is connected. */
+public final class ConnectedEvent {
+}

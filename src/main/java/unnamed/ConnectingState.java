@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opening the socket. */
+public final class ConnectingState extends SocketState {
+}

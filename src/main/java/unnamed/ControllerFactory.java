@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes controllers for the message list. */
+public interface ControllerFactory {
+}

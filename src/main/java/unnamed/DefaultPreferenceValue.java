@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify by default. */
+public enum DefaultPreferenceValue { ALL, NONE }

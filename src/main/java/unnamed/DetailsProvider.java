@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the details callback. */
+public final class DetailsProvider {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on direct mentions. */
+public enum DirectMentionsPreference { ALL, NONE }

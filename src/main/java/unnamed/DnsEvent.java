@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/** A view that input listeners attach to, and the node of its root view. */
+public final class DnsEvent {
+    public final View view;
+    public final DnsEvent root;
+
+    public DnsEvent(View view) {
+        this.view = view;
+        View rootView = view.getRootView();
+        this.root = rootView == view ? this : new DnsEvent(rootView);
+    }
+
+    /** Makes listener the node's handler of generic motion (mouse wheel) events; null detaches. */
+    public static void attach(DnsEvent node, View.OnGenericMotionListener listener) {
+        node.view.setOnGenericMotionListener(listener);
+    }
+}

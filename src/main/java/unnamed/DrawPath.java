@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/** A path to draw. */
+public final class DrawPath extends Path {
+}

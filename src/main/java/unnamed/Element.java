@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element handed to element callbacks. */
+public interface Element {
+}

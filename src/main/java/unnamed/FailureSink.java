@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a failure. */
+public interface FailureSink {
+    Object fail(Throwable failure);
+}

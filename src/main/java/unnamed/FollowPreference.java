@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on new followers. */
+public enum FollowPreference { ALL, NONE }

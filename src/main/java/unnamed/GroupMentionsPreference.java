@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on group mentions. */
+public enum GroupMentionsPreference { ALL, NONE }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Health checks stopped arriving. */
+public final class HealthLostEvent {
+}

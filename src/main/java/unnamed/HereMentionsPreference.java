@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on @here mentions. */
+public enum HereMentionsPreference { ALL, NONE }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default load-control configuration. */
+public final class LoadControlConfig {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on feed mentions. */
+public enum MentionPreference { ALL, NONE }

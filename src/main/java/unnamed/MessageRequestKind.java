@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Kind of an outgoing message. */
+public enum MessageRequestKind { REGULAR, SYSTEM }

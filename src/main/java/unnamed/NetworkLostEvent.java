@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The device lost its network. */
+public final class NetworkLostEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The device's network is back. */
+public final class NetworkRestoredEvent {
+}

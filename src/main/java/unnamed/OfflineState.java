@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network is lost. */
+public final class OfflineState extends SocketState {
+}

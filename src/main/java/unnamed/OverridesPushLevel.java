@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Push level set by a config override. */
+public enum OverridesPushLevel { ALL, MENTIONS, NONE }

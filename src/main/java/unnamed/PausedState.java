@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Connection paused; reconnects on connect or when the network comes back. */
+public final class PausedState extends SocketState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the audio player is doing. */
+public enum PlayerState {
+    IDLE, PLAYING
+}

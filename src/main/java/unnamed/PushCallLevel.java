@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Which calls are pushed. */
+public enum PushCallLevel { ALL, NONE }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Which chat messages are pushed. */
+public enum PushChatLevel { ALL, MENTIONS, NONE }

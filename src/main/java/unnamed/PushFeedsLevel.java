@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Which feed activity is pushed. */
+public enum PushFeedsLevel { ALL, NONE }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on feed reactions. */
+public enum ReactionPreference { ALL, NONE }

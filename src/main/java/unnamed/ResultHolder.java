@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an object that holds a result. */
+public interface ResultHolder {
+}

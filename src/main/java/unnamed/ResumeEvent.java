@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Request to resume the connection. */
+public final class ResumeEvent {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on role mentions. */
+public enum RoleMentionsPreference { ALL, NONE }

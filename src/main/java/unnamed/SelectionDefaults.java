@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Selection constants. */
+public final class SelectionDefaults {
+    /** Nothing selected. */
+    public static final String NONE = "none";
+
+    private SelectionDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape of a composable's container. */
+public interface ShapeSpec {
+}

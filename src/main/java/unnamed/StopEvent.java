@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Request to stop the connection. */
+public final class StopEvent {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Notify on thread replies. */
+public enum ThreadRepliesPreference { ALL, NONE }

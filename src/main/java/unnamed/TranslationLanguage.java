@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Language a message is translated into. */
+public enum TranslationLanguage { EN, ES, FR }

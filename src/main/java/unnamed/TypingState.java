@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Who is typing in the channel: a list of users. */
+public final class TypingState {
+    public final MutableObservableState users = new MutableObservableState(ListUtils.listOf());
+}

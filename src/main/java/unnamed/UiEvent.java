@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A one-off event for the screen. */
+public interface UiEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A UI modifier passed to composables. */
+public interface UiModifier {
+}

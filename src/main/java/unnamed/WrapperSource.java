@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A source built on a DetailsWrapper. */
+public final class WrapperSource {
+    public final DetailsWrapper wrapper;
+
+    public WrapperSource(DetailsWrapper wrapper) {
+        this.wrapper = wrapper;
+    }
+}

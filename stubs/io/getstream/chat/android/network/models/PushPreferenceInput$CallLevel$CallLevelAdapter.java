@@ -1,0 +1,5 @@
+// Stand-in for the chat SDK's adapter of this name.
+package io.getstream.chat.android.network.models;
+
+public final class PushPreferenceInput$CallLevel$CallLevelAdapter extends EnumAdapter<unnamed.PushCallLevel> {
+}
