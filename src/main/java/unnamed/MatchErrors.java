@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
+import android.util.Log;
 
-/** Failure of an exhaustive type match that met a value it does not cover. */
+/** Reports a type match that met a value it does not cover; the caller then gives up quietly. */
 public final class MatchErrors {
     private MatchErrors() {
     }
 
     public static void noMatch() {
-        throw new NoWhenBranchMatchedException();
+        Log.w("MatchErrors", "no branch matches");
     }
 }

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ public class ChannelStorageTest {
     private final SqliteConnection db = SqliteConnection.open(RuntimeEnvironment.getApplication(), null);
     private final ChannelStateMapper mapper = new ChannelStateMapper(new Moshi.Builder().build());
     private final MemberEntity owner = new MemberEntity("u1", "owner");
+
+    @After
+    public void close() {
+        db.db.close();
+    }
 
     private ChannelStateEntity channel(String id, SyncStatus status, boolean full) {
         return new ChannelStateEntity("messaging", id, "Name", "", 3, "u1", full ? List.of("t") : null, true, false,

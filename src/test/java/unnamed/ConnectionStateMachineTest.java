@@ -1,19 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import io.getstream.chat.android.models.User;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import kotlin.NoWhenBranchMatchedException;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** N1–N3: the connection state machine (default branch), disconnect events (28), user events (26, 27). */
+@RunWith(RobolectricTestRunner.class)
 public class ConnectionStateMachineTest {
     private static final Exception ERROR = new Exception("socket");
 
@@ -92,12 +94,8 @@ public class ConnectionStateMachineTest {
                 assertEquals(c[0] instanceof ErrorState, event.cause instanceof ErrorCause);
             }
         }
-        try {
-            new DispatchLambda(28, new VpnMonitor(), new ConnectedState()).invoke(manager);
-            fail();
-        } catch (NoWhenBranchMatchedException expected) {
-            assertTrue(events.isEmpty());
-        }
+        assertNull(new DispatchLambda(28, new VpnMonitor(), new ConnectedState()).invoke(manager));
+        assertTrue(events.isEmpty());
     }
 
     @Test

@@ -68,7 +68,8 @@ public class DispatchLambdaUiTest {
         assertEquals(7f, logic.position, 0f);
 
         PlacingScope placing = new PlacingScope();
-        SizedLayoutNode top = new Node(), bottom = new Node();
+        Canvas canvas = new Canvas();
+        SizedLayoutNode top = new SolidShapeNode(canvas, Color.RED, 4, 4), bottom = new SolidShapeNode(canvas, Color.BLUE, 4, 4);
         run(13, top, new LayerSettings(2f), placing);
         run(13, bottom, new LayerSettings(1f), placing);
         assertEquals(List.of(bottom, top), placing.placed);
@@ -175,14 +176,5 @@ public class DispatchLambdaUiTest {
         coords.setAxisValue(MotionEvent.AXIS_VSCROLL, 1f);
         return MotionEvent.obtain(0, 0, MotionEvent.ACTION_SCROLL, 1, new MotionEvent.PointerProperties[] {pointer},
                 new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0);
-    }
-
-    private static final class Node extends SizedLayoutNode {
-        public int measure(MeasureConstraint unbounded) {
-            return 0;
-        }
-
-        public void onDraw(long offset, float opacity, Callback callback) {
-        }
     }
 }
