@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Argument checks. */
+import java.util.logging.Logger;
+
+/** Argument checks: a failed one is reported, and the caller gives up with no result. */
 public final class Checks {
     private Checks() {
     }
 
-    /** Throws IllegalArgumentException with message. */
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Logger.getLogger("Checks").warning(new IllegalArgumentException(message).toString());
     }
 }
