@@ -189,7 +189,7 @@ class FocusThreadMessageContinuation(
 
                 val parentCall = SuspendingCall(
                     client.scopeFor(ScopeSelector(0)),
-                    ClientSuspendAction(client, messageId, null, 29),
+                    ClientSuspendAction(client, channelId, null, 29),
                 )
 
                 // Set before awaiting so a suspended fetch resumes in branch 3.

@@ -141,8 +141,8 @@ public class ChatMessageListTest {
         assertEquals(parent, thread.parentMessage);
         List replies = (List) thread.holder.messagesState.messages.getValue();
         assertEquals(List.of("r0", "r1", "r2"), replies.stream().map(m -> ((Message) m).getText()).toList());
-        assertEquals(first, state.focusedThreadParent.getValue());
-        vm.focusMessage("m404", parent.getId());
+        assertEquals(parent, state.focusedThreadParent.getValue());
+        vm.focusMessage(first.getId(), "m404");
         idle();
         assertNull(state.focusedThreadParent.getValue());
         assertTrue(logged("Could not focus thread parent: unknown message: m404"));
