@@ -2,23 +2,20 @@ package unnamed;
 
 import io.getstream.chat.android.models.User;
 
-/** The chat client: the connected user, and the anonymous user standing in when none is. */
+/** The chat client that the program created: its signed-in user, and the anonymous user standing in when none is. */
 public final class ChatClientAccess {
     private static final ChatClientAccess CLIENT = new ChatClientAccess();
     private final User anonymous = new User("anonymous");
-    private volatile User user;
+    /** The newest ChatRepository; it sets itself here when created. */
+    volatile ChatRepository client;
 
     public static ChatClientAccess get() {
         return CLIENT;
     }
 
-    /** Sets (or with null clears) the connected user. */
-    public void connectUser(User user) {
-        this.user = user;
-    }
-
     public User currentUser() {
-        return user;
+        ChatRepository repository = client;
+        return repository == null ? null : repository.currentUser();
     }
 
     public User fallbackUser() {

@@ -20,6 +20,7 @@ public final class ChatRepository {
     public ChatRepository(ChatService server) {
         this.server = server;
         this.api = new ChatApi(server);
+        ChatClientAccess.get().client = this;
     }
 
     public ChatCall setPinned(String messageId, boolean pinned) {

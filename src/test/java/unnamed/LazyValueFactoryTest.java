@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import standin.chat.ChatService;
 
 @RunWith(RobolectricTestRunner.class)
 public class LazyValueFactoryTest {
@@ -98,11 +99,10 @@ public class LazyValueFactoryTest {
         assertNull(selection.value);
         assertNotSame(selection, v(29));
 
-        ChatClientAccess.get().connectUser(null);
+        new ChatRepository(new ChatService(null));
         assertSame(ChatClientAccess.get().fallbackUser(), v(2));
-        ChatClientAccess.get().connectUser(new User("u1"));
-        assertEquals("u1", ((User) v(2)).getId());
-        ChatClientAccess.get().connectUser(null);
+        new ChatRepository(new ChatService(new User("u7")));
+        assertEquals("u7", ((User) v(2)).getId());
     }
 
     @Test
