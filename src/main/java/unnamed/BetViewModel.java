@@ -488,8 +488,8 @@ public final class BetViewModel extends BaseViewModel {
         }
         BetState value = (BetState) state.getValue();
         state.set(withBlankSlots(BetState.copy(value, null, 0, false, null, null, null, null, BlankList.INSTANCE, 0,
-                null, null, false, null, null, null, null, "", null, null, null, BlankSet.INSTANCE, 0, null, false,
-                false, null, 65994623), count, false));
+                null, null, false, null, null, null, null, "", BlankSet.INSTANCE, null, null, BlankSet.INSTANCE, 0, null, false,
+                false, null, 65863551), count, false));
     }
 
     /**

@@ -239,6 +239,6 @@ public class BetScreenTest {
         assertTrue(s.existing.isEmpty());
         assertEquals(Arrays.asList(""), s.digits);
         assertEquals("", s.input);
-        assertEquals(SetUtils.setOf(1), s.selected);
+        assertTrue(s.selected.isEmpty());
     }
 }
