@@ -121,7 +121,10 @@ public final class MainActivity extends Activity {
         return edit;
     }
 
-    /** Toggles option label index in the selection, then fetches what the chosen types need. */
+    /**
+     * Toggles option label index in the selection, fetches what the chosen types need, then, unless a load is still
+     * running, rebuilds the options from the first slot's text.
+     */
     private void toggle(int index) {
         BetState s = (BetState) viewModel.state.getValue();
         Set selected = new LinkedHashSet(s.selected);
@@ -131,6 +134,10 @@ public final class MainActivity extends Activity {
         viewModel.state.set(BetState.copy(s, null, 0, false, null, null, null, null, null, 0, null, null, false, null,
                 null, null, null, null, selected, null, null, null, 0, null, false, false, null, 66977791));
         viewModel.onSubmit();
+        s = (BetState) viewModel.state.getValue();
+        if (!s.loading && !s.digits.isEmpty()) {
+            viewModel.onDigitChanged(0, (String) s.digits.get(0));
+        }
     }
 
     private void render(BetState s) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -115,6 +116,27 @@ public class BetScreenTest {
         form.performClick();
         assertTrue(texts(all).contains(context.getString(R.string.screen_bet_placed, 8)));
         assertEquals("", slot.getText().toString());
+
+        // sp-dp-tp: tick Single and Triple, type ank 5, untick Triple: 555 leaves the options shown.
+        intent.putExtra(UserPrefs.EXTRA_GAME, "sp-dp-tp");
+        MainActivity kinds = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        all.clear();
+        views(kinds.findViewById(android.R.id.content), all);
+        List<CheckBox> boxes = new ArrayList<>();
+        for (View view : all) {
+            if (view instanceof CheckBox) {
+                boxes.add((CheckBox) view);
+            } else if (view instanceof EditText && ((EditText) view).getHint().toString().equals("#")) {
+                slot = (EditText) view;
+            }
+        }
+        boxes.get(0).performClick();
+        boxes.get(2).performClick();
+        slot.setText("5");
+        assertTrue(String.join(" ", texts(all)).contains("555"));
+        boxes.get(2).performClick();
+        assertFalse(String.join(" ", texts(all)).contains("555"));
+        assertEquals(12, state(kinds.viewModel).options.size());
     }
 
     private static List<String> texts(List<View> all) {
