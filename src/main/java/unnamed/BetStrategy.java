@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
-/** Picks, from a strategy's number list, the numbers that a typed entry stands for. */
+/** A strategy that BetStrategySelector builds over its number list. */
 public interface BetStrategy {
-    List<String> pick(String typed);
 }

@@ -1,26 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The numbers whose digit at position (0 = first) is the one typed digit. */
+/** The digit strategy of BetStrategySelector: its variant (0, 1 or 2) over the selector's numbers. */
 public final class DigitStrategy implements BetStrategy {
-    public final int position;
+    public final int variant;
     public final List<String> numbers;
 
-    public DigitStrategy(int position, List numbers) {
-        this.position = position;
+    public DigitStrategy(int variant, List numbers) {
+        this.variant = variant;
         this.numbers = numbers;
-    }
-
-    @Override
-    public List<String> pick(String typed) {
-        List<String> picked = new ArrayList<>();
-        for (String number : numbers) {
-            if (typed.length() == 1 && number.length() > position && number.charAt(position) == typed.charAt(0)) {
-                picked.add(number);
-            }
-        }
-        return picked;
     }
 }

@@ -22,6 +22,7 @@ public final class JsonParserBuilder {
     public void addFactory(AdapterFactory factory) {
         if (factory == null) {
             Checks.illegalArgument("factory == null");
+            return;
         }
         factories.add(lastOffset++, factory);
     }

@@ -84,14 +84,27 @@ public class BetRulesTest {
 
     @Test
     public void strategySelectorBuildsEachStrategy() {
-        List<String> numbers = List.of("123", "128", "137", "238", "450");
-        String[][] cases = {{"0", "999", "[123, 128, 137, 238, 450]"}, {"1", "1", "[123, 128, 137]"},
-                {"2", "125", "[123, 128]"}, {"3", "3", "[137, 238]"}, {"4", "8", "[128, 238]"},
-                {"5", "137", "[137]"}, {"5", "139", "[]"}, {"6", "128", "[128]"}, {"-1", "12", "[]"}};
-        for (String[] c : cases) {
-            BetStrategySelector selector = new BetStrategySelector(Integer.parseInt(c[0]), numbers);
-            assertEquals(c[0], c[2], selector.createStrategy().pick(c[1]).toString());
-            assertNotSame(selector.createStrategy(), selector.createStrategy());
+        List<String> numbers = List.of("123", "128", "137");
+        int[] types = {0, 1, 2, 3, 4, 5, 6, -1};
+        String[] kinds = {"Range 0", "Digit 0", "Range 2", "Digit 1", "Digit 2", "Single", "Range 3", "Range 3"};
+        for (int i = 0; i < types.length; i++) {
+            BetStrategySelector selector = new BetStrategySelector(types[i], numbers);
+            BetStrategy strategy = selector.createStrategy();
+            assertEquals(kinds[i], kind(strategy, numbers));
+            assertNotSame(strategy, selector.createStrategy());
         }
+    }
+
+    private static String kind(BetStrategy strategy, List<String> numbers) {
+        if (strategy instanceof RangeStrategy range) {
+            assertSame(numbers, range.numbers);
+            return "Range " + range.variant;
+        }
+        if (strategy instanceof DigitStrategy digit) {
+            assertSame(numbers, digit.numbers);
+            return "Digit " + digit.variant;
+        }
+        assertSame(numbers, ((SingleStrategy) strategy).numbers);
+        return "Single";
     }
 }

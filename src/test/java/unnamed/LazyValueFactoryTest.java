@@ -37,6 +37,7 @@ public class LazyValueFactoryTest {
             JsonParserBuilder defaults = new JsonParserBuilder(0);
             AdapterFactory first = new StandardAdapterFactory(5);
             defaults.addFactory(first);
+            defaults.addFactory(null); // reported, and nothing is added
             defaults.factories.add(StandardAdapterFactory.EXTRA);
             JsonConfig.PARSER = LazyKt.lazyOf(new JsonParser(defaults));
             JsonParser parser = (JsonParser) v(4);
