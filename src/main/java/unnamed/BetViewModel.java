@@ -653,7 +653,7 @@ public final class BetViewModel extends BaseViewModel {
                 67083759);
         state.updateState(null, next);
         // Auto-submit applies only in mode None with a valid first slot.
-        if (gameConfig.autoSubmit && mode == GameMode.None && valid && value2.isComplete()) {
+        if (gameConfig.autoSubmit && mode == GameMode.None && valid && next.isComplete()) {
             validateBet();
             return;
         }
