@@ -16,9 +16,9 @@ public final class DetachAction implements Producer {
     @Override
     public Object invoke() {
         if (state.attachedNode != null) {
-            DnsEvent.attach(state.attachedNode, null);
+            ViewNode.attach(state.attachedNode, null);
         } else if (state.owner != null) {
-            DnsEvent.attach(state.owner.host().root, null);
+            ViewNode.attach(state.owner.host().root, null);
             behavior.coordinates.listeners.clear();
         }
         return UnitValue.INSTANCE;

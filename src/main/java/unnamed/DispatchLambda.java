@@ -126,15 +126,15 @@ public final class DispatchLambda implements Callback {
                     WheelBehavior behavior = (WheelBehavior) this.second;
                     // If a node is already attached, the handler is attached to it directly and no
                     // new detector is built.
-                    DnsEvent dnsEvent = ((WheelState) this.first).attachedNode;
-                    if (dnsEvent != null) {
-                        DnsEvent.attach(dnsEvent, behavior.handler);
+                    ViewNode attachedNode = ((WheelState) this.first).attachedNode;
+                    if (attachedNode != null) {
+                        ViewNode.attach(attachedNode, behavior.handler);
                     } else {
                         WheelState wheelState = (WheelState) this.first;
-                        validateExportFormat wheelEvent = wheelState.owner;
+                        WheelOwner owner = wheelState.owner;
                         // Without an attached node, the owner is required. A null owner stops
                         // here, and this branch returns null instead of a DetachAction.
-                        if (wheelEvent == null) {
+                        if (owner == null) {
                             Errors.fail("Unreachable");
                             return null;
                         }
@@ -147,7 +147,7 @@ public final class DispatchLambda implements Callback {
                         coordinates.listeners.add(wheelListener);
                         // In this path the listener is attached at the root of the owner's host,
                         // not at a node.
-                        DnsEvent.attach(wheelEvent.host().root, wheelListener);
+                        ViewNode.attach(owner.host().root, wheelListener);
                     }
                     // Both paths return an action built from the same state and behavior, which
                     // the caller uses to undo the attachment.

@@ -119,7 +119,7 @@ public class DispatchLambdaUiTest {
         root.addView(child);
         ListenerGroup group = new ListenerGroup();
         WheelState state = new WheelState();
-        state.owner = new validateExportFormat(child);
+        state.owner = new WheelOwner(child);
         Producer undo = (Producer) run(7, state, new WheelBehavior(null, group), null);
         root.dispatchGenericMotionEvent(wheel());
         assertEquals(-1f, group.scrollY, 0f);
