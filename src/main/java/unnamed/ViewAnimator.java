@@ -29,14 +29,14 @@ public final class ViewAnimator {
         }
     }
 
-    public final void setDuration2(long duration) {
+    public final void setDuration(long duration) {
         View view = (View) this.view.get();
         if (view != null) {
             view.animate().setDuration(duration);
         }
     }
 
-    public final void setListener2(AnimatorCallback listener) {
+    public final void setListener(AnimatorCallback listener) {
         View view = (View) this.view.get();
         if (view != null) {
             if (listener != null) {

@@ -50,8 +50,8 @@ public class LayoutPiecesTest {
         activity.setContentView(view);
         List<String> events = new ArrayList<>();
         ViewAnimator animator = new ViewAnimator(view);
-        animator.setDuration2(100);
-        animator.setListener2(new AnimatorCallback() {
+        animator.setDuration(100);
+        animator.setListener(new AnimatorCallback() {
             public void onAnimationStart(View v) {
                 events.add("start");
             }
@@ -72,7 +72,7 @@ public class LayoutPiecesTest {
         assertEquals(100, view.animate().getDuration());
         assertEquals(List.of("start", "end"), events);
 
-        animator.setListener2(null);
+        animator.setListener(null);
         animator.setAlpha(1f);
         idle();
         animator.setAlpha(0f);
