@@ -87,7 +87,7 @@ class NumbersLoader(
     completion: ContinuationHandle?, tag: Int,
 ) : LoadBlock() {
     override suspend fun run() = vm.load(true, { types.associate { it as String to vm.pannaRepository.pannas(it, ank) } }) { s, found ->
-        for ((type, pannas) in found) vm.pannaCache[Strings2.concatKey(type, ank)] = pannas
+        for ((type, pannas) in found) vm.pannaCache[Strings.concatKey(type, ank)] = pannas
         val done = s.loaded()
         if (done.digits.firstOrNull() == ank) done.edit(options = vm.jodiAnkFor(done)) else done
     }

@@ -42,7 +42,7 @@ public final class BetViewModel extends BaseViewModel {
      */
     public final LinkedHashMap familyCache;
     /**
-     * Keyed by Strings2.concatKey(type name, ank). A missing value means that type/ank pair has
+     * Keyed by Strings.concatKey(type name, ank). A missing value means that type/ank pair has
      * not been fetched yet.
      */
     public final LinkedHashMap pannaCache;
@@ -375,7 +375,7 @@ public final class BetViewModel extends BaseViewModel {
                 // submitted.
                 if (!sourceSets.isEmpty()) {
                     for (Object type : sourceSets) {
-                        if (pannaCache.get(Strings2.concatKey((String) type, ank)) == null) {
+                        if (pannaCache.get(Strings.concatKey((String) type, ank)) == null) {
                             missing = true;
                             break;
                         }
@@ -392,7 +392,7 @@ public final class BetViewModel extends BaseViewModel {
                 }
                 ArrayList flattened = new ArrayList<>();
                 for (Object type : sourceSets) {
-                    Collections.addAll(flattened, (Iterable) MapUtils.getOrEmpty(Strings2.concatKey((String) type, ank), pannaCache));
+                    Collections.addAll(flattened, (Iterable) MapUtils.getOrEmpty(Strings.concatKey((String) type, ank), pannaCache));
                 }
                 // Pannas shared by several selected types are submitted only once.
                 List uniquePannas = Collections.toList(Collections.distinct(Collections.flatten(flattened)));
@@ -457,14 +457,14 @@ public final class BetViewModel extends BaseViewModel {
                 LinkedHashMap pannaCache = this.pannaCache;
                 if (!empty) {
                     for (Object type : types) {
-                        if (pannaCache.get(Strings2.concatKey((String) type, ank)) == null) {
+                        if (pannaCache.get(Strings.concatKey((String) type, ank)) == null) {
                             return BlankList.INSTANCE;
                         }
                     }
                 }
                 ArrayList collected = new ArrayList<>();
                 for (Object type : types) {
-                    Collections.addAll(collected, (Iterable) MapUtils.getOrEmpty(Strings2.concatKey((String) type, ank), pannaCache));
+                    Collections.addAll(collected, (Iterable) MapUtils.getOrEmpty(Strings.concatKey((String) type, ank), pannaCache));
                 }
                 return Collections.toList(Collections.distinct(Collections.flatten(collected)));
             }
@@ -526,7 +526,7 @@ public final class BetViewModel extends BaseViewModel {
         // Only type/ank pairs not already cached are requested.
         ArrayList pending = new ArrayList<>();
         for (Object type : types) {
-            if (pannaCache.get(Strings2.concatKey((String) type, ank)) == null) {
+            if (pannaCache.get(Strings.concatKey((String) type, ank)) == null) {
                 pending.add(type);
             }
         }

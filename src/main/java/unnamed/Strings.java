@@ -28,4 +28,9 @@ public final class Strings {
         }
         return true;
     }
+
+    /** The panna-cache key of a type name and an ank, e.g. "single5". */
+    public static String concatKey(String typeName, String ank) {
+        return typeName + ank;
+    }
 }
