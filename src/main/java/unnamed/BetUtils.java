@@ -16,7 +16,6 @@ public abstract class BetUtils {
     public static final ArrayList twoDigitNumbers;
     public static final List betTypeNames;
     public static final Set enabledGameTypes;
-    public static final ArrayList allTypes = new ArrayList(Arrays.asList(FamilyType.values()));
 
     static {
         // One entry per integer from 0 through 99, in ascending order and run through padStart(2,

@@ -141,16 +141,16 @@ public final class BetViewModel extends BaseViewModel {
      */
     public final void validateBet() {
         StateStore state = this.state;
-        BetState value2 = (BetState) state.getValue();
-        GameConfig gameConfig = value2.config;
+        BetState snapshot = (BetState) state.getValue();
+        GameConfig gameConfig = snapshot.config;
         if (gameConfig == null) {
             return;
         }
-        Set numbers = value2.numbers;
-        Set selected = value2.selected;
-        ErrorText loadError = value2.error;
-        boolean loading = value2.loading;
-        List digits = value2.digits;
+        Set numbers = snapshot.numbers;
+        Set selected = snapshot.selected;
+        ErrorText loadError = snapshot.error;
+        boolean loading = snapshot.loading;
+        List digits = snapshot.digits;
         Callback valueOf = gameConfig.valueOf;
         Callback errorFor = gameConfig.errorFor;
         LinkedHashMap familyCache = this.familyCache;
@@ -280,7 +280,7 @@ public final class BetViewModel extends BaseViewModel {
                 break;
             }
             case 5: {
-                List groups = value2.sizes;
+                List groups = snapshot.sizes;
                 if (loading) {
                     result = new ErrorResult(new TextResource(R.string.blk_loading_numbers, ListUtils.listOf(new Object[0])));
                     break;
@@ -404,10 +404,10 @@ public final class BetViewModel extends BaseViewModel {
                 break;
             }
             case 7:
-                result = PositionalJodiCalculator.calculate(value2, gameConfig);
+                result = PositionalJodiCalculator.calculate(snapshot, gameConfig);
                 break;
             case 8:
-                result = DigitPairCalculator.calculate(value2, gameConfig);
+                result = DigitPairCalculator.calculate(snapshot, gameConfig);
                 break;
             // These two modes always report a prompt and never submit through this path.
             case 9:
@@ -453,13 +453,10 @@ public final class BetViewModel extends BaseViewModel {
                 types.add((String) BetUtils.betTypeNames.get(number.intValue()));
             }
             if (!types.isEmpty()) {
-                boolean empty = types.isEmpty();
                 LinkedHashMap pannaCache = this.pannaCache;
-                if (!empty) {
-                    for (Object type : types) {
-                        if (pannaCache.get(Strings.concatKey((String) type, ank)) == null) {
-                            return BlankList.INSTANCE;
-                        }
+                for (Object type : types) {
+                    if (pannaCache.get(Strings.concatKey((String) type, ank)) == null) {
+                        return BlankList.INSTANCE;
                     }
                 }
                 ArrayList collected = new ArrayList<>();
@@ -500,9 +497,8 @@ public final class BetViewModel extends BaseViewModel {
         MaxAmountConfig config = (MaxAmountConfig) settingsStore.repository.settings.getValue();
         if (config != null) {
             int max = config.getMaxAmount();
-            Integer boxed = max;
             if (max > 0) {
-                return boxed;
+                return max;
             }
         }
         return null;
@@ -543,7 +539,6 @@ public final class BetViewModel extends BaseViewModel {
     }
 
     public final void selectFamily(FamilyType type, String key) {
-        ArrayList allTypes = BetUtils.allTypes;
         int ordinal = type.ordinal();
         String endpoint;
         // Only two family types map to an endpoint; any other type is ignored.
@@ -582,10 +577,10 @@ public final class BetViewModel extends BaseViewModel {
      */
     public final void onDigitChanged(int index, String value) {
         StateStore state = this.state;
-        BetState value2 = (BetState) state.getValue();
-        GameConfig gameConfig = value2.config;
-        List countOptions = value2.options;
-        Set numbers = value2.numbers;
+        BetState snapshot = (BetState) state.getValue();
+        GameConfig gameConfig = snapshot.config;
+        List countOptions = snapshot.options;
+        Set numbers = snapshot.numbers;
         if (gameConfig == null) {
             return;
         }
@@ -596,17 +591,17 @@ public final class BetViewModel extends BaseViewModel {
         }
         // Non-digits are stripped first, then the slot pattern shapes the text.
         String textRaw = SlotText.replaceDigit(slot.pattern, Digits.onlyDigits(value));
-        ArrayList digits = Collections.toMutableList(value2.digits);
+        ArrayList digits = Collections.toMutableList(snapshot.digits);
         digits.set(index, textRaw);
         // Suggestions are recomputed only for the first slot of a filterable game with numbers
         // loaded. Otherwise the previous list is kept.
         List newSuggestions = gameConfig.filterable && index == 0 && !((Collection) numbers).isEmpty()
-                ? filterNumbers(textRaw, numbers) : value2.suggestions;
+                ? filterNumbers(textRaw, numbers) : snapshot.suggestions;
         // Only the first slot can make the entry valid; edits to later slots leave it false.
         boolean valid = index == 0 && gameConfig.errorFor.invoke(digits) == null;
         // These two modes rebuild options on every slot edit. The others do so only for slot 0.
         if (mode == GameMode.DigitPairPannas) {
-            BetResult betResult = DigitPairCalculator.calculate(BetState.copy(value2, null, 0, false, null, digits,
+            BetResult betResult = DigitPairCalculator.calculate(BetState.copy(snapshot, null, 0, false, null, digits,
                     null, null, null, 0, null, null, false, null, null, null, null, null, null, null, null, null, 0,
                     null, false, false, null, 67108847), gameConfig);
             ValidResult validResult = betResult instanceof ValidResult ? (ValidResult) betResult : null;
@@ -615,7 +610,7 @@ public final class BetViewModel extends BaseViewModel {
                 countOptions = BlankList.INSTANCE;
             }
         } else if (mode == GameMode.PositionalJodis) {
-            BetResult betResult = PositionalJodiCalculator.calculate(BetState.copy(value2, null, 0, false, null,
+            BetResult betResult = PositionalJodiCalculator.calculate(BetState.copy(snapshot, null, 0, false, null,
                     digits, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, null,
                     null, 0, null, false, false, null, 67108847), gameConfig);
             ValidResult validResult = betResult instanceof ValidResult ? (ValidResult) betResult : null;
@@ -626,11 +621,11 @@ public final class BetViewModel extends BaseViewModel {
         } else if (index == 0) {
             if (mode != GameMode.MotorFilter) {
                 if (mode == GameMode.ListOrPick) {
-                    countOptions = pickOptions(BetState.copy(value2, null, 0, false, null, digits, null, null, null, 0,
+                    countOptions = pickOptions(BetState.copy(snapshot, null, 0, false, null, digits, null, null, null, 0,
                             null, null, false, null, null, null, null, null, null, null, null, null, 0, null, false,
                             false, null, 67108847), numbers, textRaw);
                 } else if (mode == GameMode.AnkGroups) {
-                    countOptions = jodiAnkFor(BetState.copy(value2, null, 0, false, null, digits, null, null, null, 0,
+                    countOptions = jodiAnkFor(BetState.copy(snapshot, null, 0, false, null, digits, null, null, null, 0,
                             null, null, false, null, null, null, null, null, null, null, null, null, 0, null, false,
                             false, null, 67108847));
                 } else if (mode == GameMode.ServerFamily) {
@@ -659,7 +654,7 @@ public final class BetViewModel extends BaseViewModel {
         }
         if (mode == GameMode.AnkGroups && index == 0) {
             if (valid) {
-                loadPannas(textRaw, value2.selected);
+                loadPannas(textRaw, snapshot.selected);
             } else {
                 Cancellable job = numbersJob;
                 if (job != null) {
@@ -673,7 +668,7 @@ public final class BetViewModel extends BaseViewModel {
             }
         }
         if (mode == GameMode.ServerFamily && index == 0) {
-            FamilyType familyType = value2.type;
+            FamilyType familyType = snapshot.type;
             if (valid && familyType != null) {
                 selectFamily(familyType, textRaw);
                 return;
@@ -699,7 +694,6 @@ public final class BetViewModel extends BaseViewModel {
         // Ignored when no type is set or while a load is running. The checks below run in order,
         // and the first that applies wins.
         if (type != null && !value.loading) {
-            ArrayList allTypes = BetUtils.allTypes;
             int ordinal = type.ordinal();
             String fieldKey;
             if (ordinal != 5) {
