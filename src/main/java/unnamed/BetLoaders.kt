@@ -129,7 +129,7 @@ class CustomLoader(
     } else {
         vm.load(true, { BetUtils.betTypeNames.map { vm.serverRepository.numbers(it as String) } to vm.ankRepository.chart() }) { s, (sets, chart) ->
             val kind = s.type?.let(BetUtils::betTypeLabel) ?: "single"
-            DispatchLambda(12, chart, SportFilter(kind + "_panel")).invoke(s.edit(sizes = sets).loaded()) as BetState
+            DispatchLambda(12, chart, PannaKind(kind + "_panel")).invoke(s.edit(sizes = sets).loaded()) as BetState
         }
     }
 }

@@ -48,8 +48,8 @@ class PannaRepository(baseUrl: String) : BettingApi(baseUrl) {
 
 /** The chart: every panna filed under its ank 0–9. */
 class AnkRepository(baseUrl: String) : BettingApi(baseUrl) {
-    fun chart() = PromoSource((get("chart") as List<*>).map {
-        PromoCondition(int((it as Map<*, *>)["ank"]), strings(it["pannas"]))
+    fun chart() = PannaChart((get("chart") as List<*>).map {
+        ChartRow(int((it as Map<*, *>)["ank"]), strings(it["pannas"]))
     })
 }
 

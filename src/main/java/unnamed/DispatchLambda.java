@@ -37,7 +37,7 @@ public final class DispatchLambda implements Callback {
      * give UnitValue.INSTANCE.
      */
     @Override
-    public Object invoke(Object pendingJobHandle) {
+    public Object invoke(Object argument) {
         try {
             switch (this.tag) {
                 case 0: {
@@ -48,7 +48,7 @@ public final class DispatchLambda implements Callback {
                 case 1: {
                     // In this branch the argument is a PackedOffset, holding two floats packed
                     // into one long.
-                    long offset = ((PackedOffset) pendingJobHandle).packedValue;
+                    long offset = ((PackedOffset) argument).packedValue;
                     ScrollingHost containerHost = (ScrollingHost) this.first;
                     // The offset is scaled by -1 when the host is reversed and by 1 otherwise,
                     // before the axis half is taken.
@@ -84,21 +84,21 @@ public final class DispatchLambda implements Callback {
                     ItemSet itemProvider = (ItemSet) this.second;
                     // Merges the incoming set with the captured one, and the merged result
                     // replaces the list's content.
-                    lazyList.update(((ItemSet) pendingJobHandle).merge(itemProvider));
+                    lazyList.update(((ItemSet) argument).merge(itemProvider));
                     return UnitValue.INSTANCE;
                 }
 
                 case 5: {
-                    ResultForwarder espProviderFactory = (ResultForwarder) this.first;
-                    ResultMapper commandStream = (ResultMapper) this.second;
-                    List delegateList = (List) pendingJobHandle;
+                    ResultForwarder forwarder = (ResultForwarder) this.first;
+                    ResultMapper mapper = (ResultMapper) this.second;
+                    List results = (List) argument;
                     // getClass throws NullPointerException for a null list, so a null result fails
                     // here before the callback runs.
-                    delegateList.getClass();
-                    Callback callback = espProviderFactory.onResult;
-                    commandStream.converter.getClass();
+                    results.getClass();
+                    Callback callback = forwarder.onResult;
+                    mapper.converter.getClass();
                     // The forwarder's callback gets the converted list, not the raw one.
-                    callback.invoke(ResultConversions.convert(delegateList));
+                    callback.invoke(ResultConversions.convert(results));
                     return UnitValue.INSTANCE;
                 }
 
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Callback {
                 }
 
                 case 8: {
-                    BindingTarget nextTarget = (BindingTarget) pendingJobHandle;
+                    BindingTarget nextTarget = (BindingTarget) argument;
                     Callback bindingMapSetter = (Callback) this.second;
                     BindingTarget currentTarget = (BindingTarget) this.first;
                     // The setter runs only when the target actually changes, so repeated calls
@@ -167,7 +167,7 @@ public final class DispatchLambda implements Callback {
                 }
 
                 case 9: {
-                    TimeUpdate timeUpdate = (TimeUpdate) pendingJobHandle;
+                    TimeUpdate timeUpdate = (TimeUpdate) argument;
                     TaskScope playbackScope = (TaskScope) this.first;
                     CatchUpSupervisor catchUpSupervisor = (CatchUpSupervisor) this.second;
                     // Launches the work and returns at once. This branch neither waits for the
@@ -177,81 +177,81 @@ public final class DispatchLambda implements Callback {
                 }
 
                 case 10: {
-                    // The two format arguments go in this order: family name first, then the combo
-                    // result.
-                    Object[] lowerTypeIds = new Object[2];
-                    ValueRef comboLimit = (ValueRef) this.first;
-                    String comboResult = (String) this.second;
-                    BetState betState = (BetState) pendingJobHandle;
+                    // The two format arguments go in this order: slip's family first, then the new
+                    // family name.
+                    Object[] formatArgs = new Object[2];
+                    ValueRef slipFamily = (ValueRef) this.first;
+                    String familyName = (String) this.second;
+                    BetState betState = (BetState) argument;
                     betState.getClass();
-                    lowerTypeIds[0] = comboLimit.value;
-                    lowerTypeIds[1] = comboResult;
+                    formatArgs[0] = slipFamily.value;
+                    formatArgs[1] = familyName;
                     // Returns a copy of the state with the family-mix error text set. The passed
                     // state itself is not changed.
-                    return BetState.copy(betState, null, 0, false, null, null, null, null, null, 0, new TextResource(R.string.err_family_mix, ArrayOps.toList(lowerTypeIds)), null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67108351);
+                    return BetState.copy(betState, null, 0, false, null, null, null, null, null, 0, new TextResource(R.string.err_family_mix, ArrayOps.toList(formatArgs)), null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67108351);
                 }
 
                 case 11: {
-                    String comboTicketCid = (String) this.first;
-                    FamilyEntry betInfo = (FamilyEntry) this.second;
-                    BetState ticketsState = (BetState) pendingJobHandle;
-                    // The captured ticket id is compared with the first selection. An empty
-                    // selection list gives null and counts as no match.
-                    if (!Equality.areEqual(ListOps.firstOrNull(ticketsState.digits), comboTicketCid)) {
-                        // On no match, the copy leaves the ticket and bet id unset from the bet
-                        // info.
-                        return BetState.copy(ticketsState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67106815);
+                    String key = (String) this.first;
+                    FamilyEntry entry = (FamilyEntry) this.second;
+                    BetState state = (BetState) argument;
+                    // The captured key is compared with the first slot's text. No slots
+                    // gives null and counts as no match.
+                    if (!Equality.areEqual(ListOps.firstOrNull(state.digits), key)) {
+                        // On no match, the copy only clears loading and leaves the entry
+                        // unused.
+                        return BetState.copy(state, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, 67106815);
                     }
-                    // Only on a match are the ticket and bet id taken from the captured bet info.
-                    return BetState.copy(ticketsState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, betInfo.pannas, betInfo.name, null, null, null, null, null, 0, null, false, false, null, 67053567);
+                    // Only on a match are the pannas and family name taken from the captured entry.
+                    return BetState.copy(state, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, entry.pannas, entry.name, null, null, null, null, null, 0, null, false, false, null, 67053567);
                 }
 
                 case 12: {
-                    PromoSource promosList = (PromoSource) this.first;
-                    SportFilter sport = (SportFilter) this.second;
-                    BetState promocodesState = (BetState) pendingJobHandle;
-                    List<PromoCondition> promoList = (List) promosList.items;
-                    Object sportCurr = sport.panelType;
-                    promoList.getClass();
-                    sportCurr.getClass();
-                    ArrayList filteredConditions = new ArrayList();
-                    // Keeps conditions whose reward type is between 0 and 9.
-                    for (Object element : promoList) {
-                        PromoCondition condition = (PromoCondition) element;
-                        Number rewardType = condition.rewardType;
-                        // Conditions with a null reward type are dropped, as are types 10 and
+                    PannaChart chart = (PannaChart) this.first;
+                    PannaKind kind = (PannaKind) this.second;
+                    BetState state = (BetState) argument;
+                    List<ChartRow> rows = (List) chart.items;
+                    Object wantedKind = kind.name;
+                    rows.getClass();
+                    wantedKind.getClass();
+                    ArrayList keptRows = new ArrayList();
+                    // Keeps rows whose ank is between 0 and 9.
+                    for (Object element : rows) {
+                        ChartRow row = (ChartRow) element;
+                        Number ank = row.ank;
+                        // Rows with a null ank are dropped, as are anks of 10 and
                         // above and negative ones.
-                        if (rewardType != null) {
-                            int i = rewardType.intValue();
+                        if (ank != null) {
+                            int i = ank.intValue();
                             if (i >= 0 && i < 10) {
-                                filteredConditions.add(element);
+                                keptRows.add(element);
                             }
                         }
                     }
-                    LinkedHashMap groupedRewards = new LinkedHashMap();
-                    Iterator<PromoCondition> conditionsIterator = filteredConditions.iterator();
-                    while (conditionsIterator.hasNext()) {
-                        PromoCondition condition = conditionsIterator.next();
-                        // The group key is the text form of the reward type, so a type of 3 is
-                        // filed under "3". Conditions with the same type end up in one group, in
+                    LinkedHashMap groupedByAnk = new LinkedHashMap();
+                    Iterator<ChartRow> rowIterator = keptRows.iterator();
+                    while (rowIterator.hasNext()) {
+                        ChartRow row = rowIterator.next();
+                        // The group key is the text form of the ank, so an ank of 3 is
+                        // filed under "3". Rows with the same ank end up in one group, in
                         // first-seen order.
-                        String rewardTypeString = String.valueOf(condition.rewardType);
-                        Object exist = groupedRewards.get(rewardTypeString);
-                        // The first condition of a type creates its group. Later ones append their
-                        // values to it.
+                        String ankKey = String.valueOf(row.ank);
+                        Object exist = groupedByAnk.get(ankKey);
+                        // The first row of an ank creates its group. Later ones append their
+                        // pannas to it.
                         if (exist == null) {
                             exist = new ArrayList();
-                            groupedRewards.put(rewardTypeString, exist);
+                            groupedByAnk.put(ankKey, exist);
                         }
-                        ((List) exist).add(condition.values);
+                        ((List) exist).add(row.pannas);
                     }
                     // Sized from the group count, because the result has exactly one entry per
-                    // reward group.
-                    LinkedHashMap mappedByReward = new LinkedHashMap(MapSizing.capacityFor(groupedRewards.size()));
-                    for (Map.Entry segmentEntry : (Set<Map.Entry>) groupedRewards.entrySet()) {
-                        Object rewardKey = segmentEntry.getKey();
+                    // ank group.
+                    LinkedHashMap picksByAnk = new LinkedHashMap(MapSizing.capacityFor(groupedByAnk.size()));
+                    for (Map.Entry segmentEntry : (Set<Map.Entry>) groupedByAnk.entrySet()) {
+                        Object ankKey = segmentEntry.getKey();
                         ArrayList mappedList = new ArrayList();
-                        // Each group holds one values list per condition. They are flattened into
+                        // Each group holds one pannas list per row. They are flattened into
                         // one list of picks before filtering.
                         ArrayList segmentList = NestedLists.flatten((List) segmentEntry.getValue());
                         for (Object unmappedValue : segmentList) {
@@ -259,16 +259,16 @@ public final class DispatchLambda implements Callback {
                             mappedValue.getClass();
                             // The trimmed text is only used to classify. The value kept below is
                             // the original, untrimmed one.
-                            String n1 = TextOps.trim(mappedValue).toString();
-                            n1.getClass();
+                            String trimmed = TextOps.trim(mappedValue).toString();
+                            trimmed.getClass();
                             // Names the pick type from its length and, for three characters, from its distinct characters.
                             String type = null;
                             compute:
-                            if (n1.length() > 0) {
+                            if (trimmed.length() > 0) {
                                 // Any non-digit character leaves the type null, and so does empty
                                 // text. For example, "1a" and "" get no type.
-                                for (int i = 0; i < n1.length(); i++) {
-                                    if (!RuntimeHelpers.isDigitChar(n1.charAt(i))) {
+                                for (int i = 0; i < trimmed.length(); i++) {
+                                    if (!RuntimeHelpers.isDigitChar(trimmed.charAt(i))) {
                                         break compute;
                                     }
                                 }
@@ -276,8 +276,8 @@ public final class DispatchLambda implements Callback {
                                 // pick goes by its distinct digits: "777" is triple_panel, "772"
                                 // is double_panel, "123" is single_panel. Four or more digits give
                                 // no type.
-                                int selectedOutcomesSize = n1.length();
-                                switch (selectedOutcomesSize) {
+                                int length = trimmed.length();
+                                switch (length) {
                                     case 1:
                                         type = "single";
                                         break;
@@ -287,8 +287,8 @@ public final class DispatchLambda implements Callback {
                                     case 3:
                                         // Counts distinct characters, not length. That is why
                                         // three-digit picks split into three kinds.
-                                        int panelsCount = TextOps.toCharSet(n1).size();
-                                        switch (panelsCount) {
+                                        int distinctDigits = TextOps.toCharSet(trimmed).size();
+                                        switch (distinctDigits) {
                                             case 1:
                                                 type = "triple_panel";
                                                 break;
@@ -306,32 +306,32 @@ public final class DispatchLambda implements Callback {
                                         break;
                                 }
                             }
-                            // sportCurr was checked for null above, so a pick with no type never
+                            // wantedKind was checked for null above, so a pick with no type never
                             // matches and is always left out.
-                            if (Equality.areEqual(type, sportCurr)) {
+                            if (Equality.areEqual(type, wantedKind)) {
                                 mappedList.add(unmappedValue);
                             }
                         }
-                        // Every reward group gets an entry, even one whose picks all got filtered
+                        // Every ank group gets an entry, even one whose picks all got filtered
                         // out, which leaves an empty list. Duplicate picks within a group are kept
                         // only once.
-                        mappedByReward.put(rewardKey, ListOps.snapshot(ListOps.ordered(ListOps.unique(mappedList))));
+                        picksByAnk.put(ankKey, ListOps.snapshot(ListOps.ordered(ListOps.unique(mappedList))));
                     }
-                    // The copy carries the grouped picks. The list of conditions passed in is not
+                    // The copy carries the grouped picks. The chart passed in is not
                     // modified.
-                    return BetState.copy(promocodesState, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, mappedByReward, null, 0, null, false, false, null, 66578431);
+                    return BetState.copy(state, null, 0, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, null, null, null, picksByAnk, null, 0, null, false, false, null, 66578431);
                 }
 
                 case 13: {
                     // Places the node at the origin, using the layer depth from the captured
                     // settings.
-                    PlacingScope.place((PlacingScope) pendingJobHandle, (SizedLayoutNode) this.first, 0, 0, ((LayerSettings) this.second).layerDepth, 4);
+                    PlacingScope.place((PlacingScope) argument, (SizedLayoutNode) this.first, 0, 0, ((LayerSettings) this.second).layerDepth, 4);
                     return UnitValue.INSTANCE;
                 }
 
                 case 14: {
                     BrushStyle brush = (BrushStyle) this.second;
-                    DrawingScope drawScope = (DrawingScope) pendingJobHandle;
+                    DrawingScope drawScope = (DrawingScope) argument;
                     // Content is drawn first, so the path stroke in the brush ends up on top of
                     // it.
                     drawScope.drawContent();
@@ -341,7 +341,7 @@ public final class DispatchLambda implements Callback {
 
                 case 15: {
                     BrushStyle brush = (BrushStyle) this.second;
-                    DrawingScope drawScope = (DrawingScope) pendingJobHandle;
+                    DrawingScope drawScope = (DrawingScope) argument;
                     // Same order as the branch above, but the path comes from the captured holder
                     // at call time rather than being captured itself.
                     drawScope.drawContent();
@@ -355,15 +355,15 @@ public final class DispatchLambda implements Callback {
                 }
 
                 case 17: {
-                    Throwable throwable = (Throwable) pendingJobHandle;
-                    FailureSink containerViewId = (FailureSink) this.first;
-                    FailureSink previewView = (FailureSink) this.second;
+                    Throwable throwable = (Throwable) argument;
+                    FailureSink firstSink = (FailureSink) this.first;
+                    FailureSink secondSink = (FailureSink) this.second;
                     // A null throwable means normal completion, and neither sink is told anything.
                     // The first sink is told before the second. If the first throws, the second is
                     // never told.
                     if (throwable != null) {
-                        containerViewId.fail(throwable);
-                        previewView.fail(throwable);
+                        firstSink.fail(throwable);
+                        secondSink.fail(throwable);
                     }
 
                     return UnitValue.INSTANCE;
@@ -372,7 +372,7 @@ public final class DispatchLambda implements Callback {
                 case 18: {
                     LocationDao locationDao = (LocationDao) this.first;
                     SqlConnection connection = (SqlConnection) this.second;
-                    TransactionBlock location = (TransactionBlock) pendingJobHandle;
+                    TransactionBlock location = (TransactionBlock) argument;
                     // Null check only. A null block fails here before the DAO writes anything.
                     location.getClass();
                     locationDao.write(connection, location);
@@ -382,7 +382,7 @@ public final class DispatchLambda implements Callback {
                 case 19: {
                     ArrayList locationList = (ArrayList) this.second;
                     LocationDao locationDao = (LocationDao) this.first;
-                    SqlConnection connection = (SqlConnection) pendingJobHandle;
+                    SqlConnection connection = (SqlConnection) argument;
                     // Null check on the connection before the batch insert. The captured list is
                     // inserted as one call.
                     connection.getClass();
@@ -393,7 +393,7 @@ public final class DispatchLambda implements Callback {
                 case 20: {
                     LocationRecord location = (LocationRecord) this.second;
                     LocationDao locationDao = (LocationDao) this.first;
-                    SqlConnection connection = (SqlConnection) pendingJobHandle;
+                    SqlConnection connection = (SqlConnection) argument;
                     // Inserts the single captured record on the connection given as the argument.
                     connection.getClass();
                     locationDao.entityAdapter.insert(connection, location);
@@ -403,7 +403,7 @@ public final class DispatchLambda implements Callback {
                 case 21: {
                     List locationPointList = (List) this.second;
                     LocationDao locationDao = (LocationDao) this.first;
-                    SqlConnection connection = (SqlConnection) pendingJobHandle;
+                    SqlConnection connection = (SqlConnection) argument;
                     // Same pattern as above, but writes through the point adapter instead of the
                     // entity adapter.
                     connection.getClass();
@@ -414,7 +414,7 @@ public final class DispatchLambda implements Callback {
                 case 22: {
                     SyncStatus syncStatus = (SyncStatus) this.second;
                     ChannelStateMapper channelStateMapper = (ChannelStateMapper) this.first;
-                    SqlConnection connection = (SqlConnection) pendingJobHandle;
+                    SqlConnection connection = (SqlConnection) argument;
                     connection.getClass();
                     // Returns the cid of every channel state whose sync status equals the given
                     // one.
@@ -443,7 +443,7 @@ public final class DispatchLambda implements Callback {
                 case 23: {
                     ChannelStateMapper channelStateMapper = (ChannelStateMapper) this.first;
                     ChannelStateEntity channelState = (ChannelStateEntity) this.second;
-                    SqlConnection connection = (SqlConnection) pendingJobHandle;
+                    SqlConnection connection = (SqlConnection) argument;
                     connection.getClass();
                     // Inserts one channel state on the given connection.
                     channelStateMapper.channelStateAdapter.insert(connection, channelState);
@@ -451,7 +451,7 @@ public final class DispatchLambda implements Callback {
                 }
 
                 case 24: {
-                    SqlConnection _connection = (SqlConnection) pendingJobHandle;
+                    SqlConnection _connection = (SqlConnection) argument;
                     _connection.getClass();
                     String cid = (String) this.first;
                     ChannelStateMapper channelStateMapper = (ChannelStateMapper) this.second;
@@ -754,7 +754,7 @@ public final class DispatchLambda implements Callback {
                 case 25: {
                     ArrayList<ChannelStateEntity> channelStates = (ArrayList<ChannelStateEntity>) this.second;
                     ChannelStateMapper channelStateMapper = (ChannelStateMapper) this.first;
-                    SqlConnection connection = (SqlConnection) pendingJobHandle;
+                    SqlConnection connection = (SqlConnection) argument;
                     connection.getClass();
                     // Inserts the whole captured list in one adapter call.
                     channelStateMapper.channelStateAdapter.insertAll(connection, channelStates);
@@ -762,33 +762,33 @@ public final class DispatchLambda implements Callback {
                 }
 
                 case 26: {
-                    User byUser = (User) pendingJobHandle;
-                    UserConnectHandler bye = (UserConnectHandler) this.first;
-                    ConnectionEvent connectEvents = (ConnectionEvent) this.second;
+                    User user = (User) argument;
+                    UserConnectHandler handler = (UserConnectHandler) this.first;
+                    ConnectionEvent connectEvent = (ConnectionEvent) this.second;
                     // The user is only checked for null. The captured event is what the callback
                     // receives.
-                    byUser.getClass();
-                    bye.callback.invoke(connectEvents);
+                    user.getClass();
+                    handler.callback.invoke(connectEvent);
                     return UnitValue.INSTANCE;
                 }
 
                 case 27: {
-                    RawEvent event = (RawEvent) pendingJobHandle;
-                    UserEventHandler userEvent = (UserEventHandler) this.first;
-                    User newUser = (User) this.second;
+                    RawEvent event = (RawEvent) argument;
+                    UserEventHandler handler = (UserEventHandler) this.first;
+                    User user = (User) this.second;
                     event.getClass();
                     // The raw event is mapped before handling. It goes to the handler together
                     // with the captured user.
-                    userEvent.handle(newUser, EventMapper.map(event));
+                    handler.handle(user, EventMapper.map(event));
                     return UnitValue.INSTANCE;
                 }
 
                 case 28: {
-                    ConnectionState vpnState = (ConnectionState) this.second;
-                    VpnMonitor vpnMonitor = (VpnMonitor) this.first;
-                    ConnectionManager connectionManager = (ConnectionManager) pendingJobHandle;
-                    SocketState state = (SocketState) vpnState;
-                    vpnMonitor.getClass();
+                    ConnectionState current = (ConnectionState) this.second;
+                    ConnectionMonitor monitor = (ConnectionMonitor) this.first;
+                    ConnectionManager connectionManager = (ConnectionManager) argument;
+                    SocketState state = (SocketState) current;
+                    monitor.getClass();
                     DisconnectCause info;
                     // Released and Paused both report ReleasedCause. For the error states, the
                     // error they carry is passed on.
@@ -825,15 +825,15 @@ public final class DispatchLambda implements Callback {
 
                 default: {
                     // Registers the transitions of every connection state, keyed by state and then by event.
-                    StateMachineBuilder builder = (StateMachineBuilder) pendingJobHandle;
+                    StateMachineBuilder builder = (StateMachineBuilder) argument;
                     // Null check on the builder before any of its fields are set.
                     builder.getClass();
-                    ConnectionState vpnState = (ConnectionState) this.first;
+                    ConnectionState initial = (ConnectionState) this.first;
                     // The captured state becomes the initial state. The owner supplies the
                     // fallback transition.
-                    builder.initialState = vpnState;
-                    ConnectionOwner vpnOwner = (ConnectionOwner) this.second;
-                    builder.fallback = new OwnerTransition(vpnOwner, 0);
+                    builder.initialState = initial;
+                    ConnectionOwner owner = (ConnectionOwner) this.second;
+                    builder.fallback = new OwnerTransition(owner, 0);
                     Map byType = builder.transitions;
                     // States and events are keyed by their class, so every instance of a class
                     // shares one entry.
@@ -1003,7 +1003,7 @@ public final class DispatchLambda implements Callback {
                     new ArrayList();
                     // Released uses the owner transition here, with variant 1. The fallback above
                     // uses variant 0.
-                    OwnerTransition OwnerTunnelHandle = new OwnerTransition(vpnOwner, 1);
+                    OwnerTransition OwnerTunnelHandle = new OwnerTransition(owner, 1);
                     RuntimeHelpers.checkArity(2, OwnerTunnelHandle);
                     messDeader.put(byState.getOrCreateKotlinClass(StopEvent.class), OwnerTunnelHandle);
                     StartedTunnelHandle = new TransitionHandler(22);

@@ -48,11 +48,11 @@ public class BetSlipTest {
     }
 
     @Test
-    public void picksAreGroupedByRewardTypeAndKind() {
-        PromoSource source = new PromoSource(List.of(new PromoCondition(3, List.of("128", "123", "5")),
-                new PromoCondition(3, List.of("123", "777")), new PromoCondition(4, List.of("5")),
-                new PromoCondition(12, List.of("124"))));
-        BetState after = (BetState) new DispatchLambda(12, source, new SportFilter("single_panel")).invoke(state("1"));
+    public void picksAreGroupedByAnkAndKind() {
+        PannaChart source = new PannaChart(List.of(new ChartRow(3, List.of("128", "123", "5")),
+                new ChartRow(3, List.of("123", "777")), new ChartRow(4, List.of("5")),
+                new ChartRow(12, List.of("124"))));
+        BetState after = (BetState) new DispatchLambda(12, source, new PannaKind("single_panel")).invoke(state("1"));
         assertEquals(Map.of("3", List.of("123", "128"), "4", List.of()), after.picks);
         assertEquals(List.of("3", "4"), List.copyOf(after.picks.keySet()));
         assertFalse(after.loading);

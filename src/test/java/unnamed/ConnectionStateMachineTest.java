@@ -81,7 +81,7 @@ public class ConnectionStateMachineTest {
             {new OfflineState(), OfflineCause.INSTANCE}, {new UnavailableState(), UnavailableCause.INSTANCE},
             {new ErrorState(ERROR), null}, {new FatalErrorState(ERROR), null}};
         for (Object[] c : cases) {
-            assertSame(UnitValue.INSTANCE, new DispatchLambda(28, new VpnMonitor(), c[0]).invoke(manager));
+            assertSame(UnitValue.INSTANCE, new DispatchLambda(28, new ConnectionMonitor(), c[0]).invoke(manager));
             DisconnectedEvent event = (DisconnectedEvent) events.remove(0);
             assertEquals("connection.disconnected", event.type);
             assertTrue(System.currentTimeMillis() - event.createdAt.getTime() < 60_000);
@@ -94,7 +94,7 @@ public class ConnectionStateMachineTest {
                 assertEquals(c[0] instanceof ErrorState, event.cause instanceof ErrorCause);
             }
         }
-        assertNull(new DispatchLambda(28, new VpnMonitor(), new ConnectedState()).invoke(manager));
+        assertNull(new DispatchLambda(28, new ConnectionMonitor(), new ConnectedState()).invoke(manager));
         assertTrue(events.isEmpty());
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Watches the connection state; the disconnect report (DispatchLambda 28) runs on its behalf. */
-public final class VpnMonitor {
+public final class ConnectionMonitor {
 }
