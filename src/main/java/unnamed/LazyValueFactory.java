@@ -229,9 +229,9 @@ public final class LazyValueFactory implements Producer {
                 {
                     // The scope is cancelled before it is returned, so callers always receive an
                     // already cancelled scope.
-                    TaskScope messageEventFlow = Scopes.create(EmptyScopeContext.INSTANCE);
-                    Scopes.cancel(messageEventFlow, null);
-                    return messageEventFlow;
+                    TaskScope cancelledScope = Scopes.create(EmptyScopeContext.INSTANCE);
+                    Scopes.cancel(cancelledScope, null);
+                    return cancelledScope;
                 }
             case 6:
                 // Returns a shared singleton, not a new object.
@@ -250,13 +250,13 @@ public final class LazyValueFactory implements Producer {
                 {
                     // Here a new DetailsProvider is wrapped, whereas case 11 uses the no-argument
                     // wrapper.
-                    DetailsProvider detailsCallbackProvider = new DetailsProvider();
-                    return new DetailsWrapper(detailsCallbackProvider);
+                    DetailsProvider provider = new DetailsProvider();
+                    return new DetailsWrapper(provider);
                 }
             case 11:
                 {
-                    DetailsWrapper stubExtractorsFactory = new DetailsWrapper();
-                    return new WrapperSource(stubExtractorsFactory);
+                    DetailsWrapper wrapper = new DetailsWrapper();
+                    return new WrapperSource(wrapper);
                 }
             case 12:
                 return new LoadControlConfig();
@@ -285,7 +285,7 @@ public final class LazyValueFactory implements Producer {
             case 20:
                 {
                     // Reads ControllerDefaults.DEFAULT but returns MessageReducers.EMPTY.
-                    ControllerFactory localLockControllerFactory = ControllerDefaults.DEFAULT;
+                    ControllerFactory defaultFactory = ControllerDefaults.DEFAULT;
                     return MessageReducers.EMPTY;
                 }
             case 21:
@@ -302,7 +302,7 @@ public final class LazyValueFactory implements Producer {
                 return new AnimatedValueHolder(new AnimatedValue(Float.valueOf(0.0F), Converters.FLOAT, null, 12));
             case 24:
                 {
-                    ControllerFactory contentMessageReducer = ControllerDefaults.DEFAULT;
+                    ControllerFactory defaultFactory = ControllerDefaults.DEFAULT;
                     // Unlike case 5, this scope is returned without being cancelled.
                     return Scopes.create(UiContext.INSTANCE);
                 }
