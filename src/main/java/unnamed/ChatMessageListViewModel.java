@@ -54,7 +54,7 @@ public final class ChatMessageListViewModel extends ViewModelBase {
     public final void onCleared() {
         MessageListStateHolder state = this.viewModelState;
         ConfigState value = (ConfigState) state.configState.getValue();
-        MutableObservableState configFlow = ((ConfigState) value).flow;
+        MutableObservableState configFlow = value.flow;
         configFlow.getClass();
         configFlow.update(null, EmptyMarker.INSTANCE);
         JobUtils.cancel(state.loadScope, null);
@@ -102,8 +102,7 @@ public final class ChatMessageListViewModel extends ViewModelBase {
 
     /**
      * Before the pin request, this drops every ReactionOption from reactionFlow and refreshes
-     * state. It then stops audio that belongs to this message. value and value1 are the same flow
-     * value.
+     * state. It then stops audio that belongs to this message.
      */
     public final void setMessagePinned(Message message, boolean pinned) {
         message.getClass();
@@ -111,9 +110,8 @@ public final class ChatMessageListViewModel extends ViewModelBase {
         ChatRepository repo = state.chatRepository;
         MutableObservableState reactions = state.reactionFlow;
         Set value = (Set) reactions.getValue();
-        Iterable value1 = (Iterable) reactions.getValue();
         ArrayList reactionOptions = new ArrayList();
-        Iterator iterator = value1.iterator();
+        Iterator iterator = value.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (next instanceof ReactionOption) {
@@ -124,18 +122,17 @@ public final class ChatMessageListViewModel extends ViewModelBase {
         state.refresh();
         Iterable attachments = message.getAttachments();
         ArrayList uploaded = new ArrayList();
-        Iterator iterator2 = attachments.iterator();
-        while (iterator2.hasNext()) {
-            Object next2 = iterator2.next();
-            if (AttachmentFilters.isSupported((Attachment) next2)) {
-                uploaded.add(next2);
+        Iterator attachmentIterator = attachments.iterator();
+        while (attachmentIterator.hasNext()) {
+            Object attachment = attachmentIterator.next();
+            if (AttachmentFilters.isSupported((Attachment) attachment)) {
+                uploaded.add(attachment);
             }
         }
         ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(uploaded, 10));
-        ArrayList list = (ArrayList) uploaded;
-        Iterator iterator3 = list.iterator();
-        while (iterator3.hasNext()) {
-            ids.add(Integer.valueOf(ChatResults.attachmentId((Attachment) iterator3.next())));
+        Iterator uploadedIterator = uploaded.iterator();
+        while (uploadedIterator.hasNext()) {
+            ids.add(Integer.valueOf(ChatResults.attachmentId((Attachment) uploadedIterator.next())));
         }
         AudioPlayer player = repo.player;
         // Stops only playing audio whose id matches one of this message's supported attachments;
