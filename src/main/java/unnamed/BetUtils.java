@@ -75,37 +75,36 @@ public abstract class BetUtils {
      * appends one new group for each selected code not already in bets, in first-seen order.
      * producer is called once per appended group, and duplicate codes add only one.
      */
-    public static final ArrayList mergeBets(List bets, List selectedCodes, int i, Producer producer) {
+    public static final ArrayList mergeBets(List bets, List selectedCodes, int perNumber, Producer producer) {
         bets.getClass();
         selectedCodes.getClass();
-        Set set = CollectionOps.toSet(selectedCodes);
-        HashSet set1 = new HashSet();
+        Set selected = CollectionOps.toSet(selectedCodes);
+        HashSet existingCodes = new HashSet();
         Iterator iterator = bets.iterator();
         while (iterator.hasNext()) {
-            set1.add(((PannaGroup) iterator.next()).code);
+            existingCodes.add(((PannaGroup) iterator.next()).code);
         }
         ArrayList merged = new ArrayList(CollectionUtils.sizeOrDefault(bets, 10));
         for (PannaGroup group : (List<PannaGroup>) bets) {
-            if (set.contains(group.code)) {
+            if (selected.contains(group.code)) {
                 long amount = group.amount;
                 String code = group.code;
                 code.getClass();
-                group = new PannaGroup(i, amount, code);
+                group = new PannaGroup(perNumber, amount, code);
             }
             merged.add(group);
         }
         Iterable iterable = CollectionOps.toList(CollectionOps.distinct(selectedCodes));
         ArrayList missing = new ArrayList();
-        for (Object o : iterable) {
-            Object item;
-            // true ^ x is !x, so only codes absent from bets are kept.
-            if (true ^ set1.contains((String) (item = o))) {
-                missing.add(item);
+        for (Object code : iterable) {
+            // Only codes absent from bets are kept.
+            if (!existingCodes.contains(code)) {
+                missing.add(code);
             }
         }
         ArrayList added = new ArrayList(CollectionUtils.sizeOrDefault(missing, 10));
         for (String code : (ArrayList<String>) missing) {
-            added.add(new PannaGroup(i, ((Number) producer.invoke()).longValue(), code));
+            added.add(new PannaGroup(perNumber, ((Number) producer.invoke()).longValue(), code));
         }
         return CollectionOps.plus(merged, added);
     }
