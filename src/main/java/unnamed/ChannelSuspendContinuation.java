@@ -18,12 +18,11 @@ public final class ChannelSuspendContinuation extends SuspendContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        // the sign bit of the label marks a resumed call
-        int mask = Integer.MIN_VALUE;
-        // OR keeps the label's lower bits, so any state already stored survives.
-        this.label |= mask;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of the label marks a resumed call. OR keeps the label's lower bits, so any
+        // state already stored survives.
+        this.label |= Integer.MIN_VALUE;
         return owner.loadChannels(null, this);
     }
 }

@@ -148,8 +148,8 @@ public class StringValues implements Headers {
         if (caseInsensitive) {
             int length = name.length();
             int result = 0;
-            for (int i3 = 0; i3 < length; i3++) {
-                result = result * 31 + Character.toLowerCase(name.charAt(i3));
+            for (int i = 0; i < length; i++) {
+                result = result * 31 + Character.toLowerCase(name.charAt(i));
             }
 
             return result;
