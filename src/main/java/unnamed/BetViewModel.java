@@ -364,7 +364,7 @@ public final class BetViewModel extends BaseViewModel {
                 }
                 String ank = (String) digits.get(0);
                 Iterable selectedList = Collections.toList((Iterable) selected);
-                ArrayList sourceSets = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selectedList, 10));
+                ArrayList sourceSets = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedList, 10));
                 for (Number number : (Iterable<Number>) selectedList) {
                     // selected holds indices into betTypeNames; an index outside its range throws
                     // here.
@@ -448,7 +448,7 @@ public final class BetViewModel extends BaseViewModel {
         }
         if (ank.length() == 1) {
             Iterable selectedList = Collections.toList((Iterable) state.selected);
-            ArrayList types = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selectedList, 10));
+            ArrayList types = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedList, 10));
             for (Number number : (Iterable<Number>) selectedList) {
                 types.add((String) BetUtils.betTypeNames.get(number.intValue()));
             }
@@ -515,7 +515,7 @@ public final class BetViewModel extends BaseViewModel {
 
     public final void loadPannas(String ank, Set selected) {
         Iterable selectedList = Collections.toList((Iterable) selected);
-        ArrayList types = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(selectedList, 10));
+        ArrayList types = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedList, 10));
         for (Number number : (Iterable<Number>) selectedList) {
             types.add((String) BetUtils.betTypeNames.get(number.intValue()));
         }
@@ -787,7 +787,7 @@ public final class BetViewModel extends BaseViewModel {
             if (name == null) {
                 name = "";
             }
-            if (!existing.isEmpty() && ((CharSequence) ank.value).length() > 0 && !ObjectUtils.areEqual(ank.value, name)) {
+            if (!existing.isEmpty() && ((CharSequence) ank.value).length() > 0 && !Equality.areEqual(ank.value, name)) {
                 emit(new DispatchLambda(10, ank, name));
                 return;
             }

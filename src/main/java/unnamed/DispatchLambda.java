@@ -582,7 +582,7 @@ public final class DispatchLambda implements Callback {
                                 if (_tmp_9 != null && _tmp_9.length() != 0 && !Equality.areEqual(_tmp_9, "null")) {
                                     _tmpMembers = (Map)entityConverters.memberMapAdapter.fromJson(_tmp_9);
                                 } else {
-                                    _tmpMembers = EmptyMapValue.INSTANCE;
+                                    _tmpMembers = BlankMap.INSTANCE;
                                 }
                                 if (_tmpMembers == null) {
                                     throw new IllegalStateException("Expected NON-NULL \'kotlin.collections.Map<kotlin.String, io.getstream.chat.android.client.`internal`.offline.repository.domain.channel.member.`internal`.MemberEntity>\', but it was NULL.".toString());
@@ -679,10 +679,10 @@ public final class DispatchLambda implements Callback {
                                                 if (_tmp_19 != null && _tmp_19.length() != 0 && !Equality.areEqual(_tmp_19, "null")) {
                                                     _tmpOwnCapabilities = (Set)stringSetConverters.adapter.fromJson(_tmp_19);
                                                     if (_tmpOwnCapabilities == null) {
-                                                        _tmpOwnCapabilities = EmptySetValue.INSTANCE;
+                                                        _tmpOwnCapabilities = BlankSet.INSTANCE;
                                                     }
                                                 } else {
-                                                    _tmpOwnCapabilities = EmptySetValue.INSTANCE;
+                                                    _tmpOwnCapabilities = BlankSet.INSTANCE;
                                                 }
                                                 String _tmp_20;
                                                 if (_stmt.isNull(_columnIndexOfMembership)) {
@@ -714,7 +714,7 @@ public final class DispatchLambda implements Callback {
                                                 if (_tmp_21 != null && _tmp_21.length() != 0 && !Equality.areEqual(_tmp_21, "null")) {
                                                     _tmpActiveLiveLocations = (List)((JsonAdapter)locationEntityConverters.adapter).fromJson(_tmp_21);
                                                 } else {
-                                                    _tmpActiveLiveLocations = EmptyListValue.INSTANCE;
+                                                    _tmpActiveLiveLocations = BlankList.INSTANCE;
                                                 }
                                                 if (_tmpActiveLiveLocations == null) {
                                                     throw new IllegalStateException("Expected NON-NULL \'kotlin.collections.List<io.getstream.chat.android.client.`internal`.offline.repository.domain.message.`internal`.LocationEntity>\', but it was NULL.".toString());

@@ -23,11 +23,11 @@ public final class EntityConverters {
     }
 
     public List parseStringList(String json) throws IOException {
-        return blank(json) ? EmptyListValue.INSTANCE : listAdapter.fromJson(json);
+        return blank(json) ? BlankList.INSTANCE : listAdapter.fromJson(json);
     }
 
     public Map parseMap(String json) throws IOException {
-        return blank(json) ? EmptyMapValue.INSTANCE : mapAdapter.fromJson(json);
+        return blank(json) ? BlankMap.INSTANCE : mapAdapter.fromJson(json);
     }
 
     static boolean blank(String json) {

@@ -178,7 +178,7 @@ public class StringValues implements Headers {
     public final Set entries() {
         int currentSize = size;
         if (currentSize == 0) {
-            return EmptySet.INSTANCE;
+            return BlankSet.INSTANCE;
         }
         LinkedHashSet set = new LinkedHashSet<>();
         for (int i = 0; i < currentSize; i++) {
@@ -250,7 +250,7 @@ public class StringValues implements Headers {
     public final Set names() {
         int currentSize = size;
         if (currentSize == 0) {
-            return EmptySet.INSTANCE;
+            return BlankSet.INSTANCE;
         }
         LinkedHashSet names = new LinkedHashSet<>();
         for (int i = 0; i < currentSize; i++) {
