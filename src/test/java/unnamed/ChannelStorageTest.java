@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S1, S2: channel states and location records on real SQLite through DispatchLambda 18–25. */
+/** Channel states and location records on real SQLite through DispatchLambda 18–25. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelStorageTest {
     private final SqliteConnection db = SqliteConnection.open(RuntimeEnvironment.getApplication(), null);

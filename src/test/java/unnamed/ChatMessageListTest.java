@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import standin.chat.ChatService;
 
-/** The chat message list jobs C1-C8, against the in-memory chat service. */
+/** The chat message list, against the in-memory chat service. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageListTest {
     private final User me = new User("u1");

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** N1–N3: the connection state machine (default branch), disconnect events (28), user events (26, 27). */
+/** The connection state machine (default branch), disconnect events (28), user events (26, 27). */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionStateMachineTest {
     private static final Exception ERROR = new Exception("socket");

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** U4: DispatchLambda 0–9 and 13–17 on real objects. */
+/** DispatchLambda 0–9 and 13–17 on real objects. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaUiTest {
     private static Object run(int tag, Object a, Object b, Object arg) {
