@@ -23,8 +23,7 @@ class SwitchLambda(val switchIndex: Int) : OneArgFunction {
             val digitsList = p1 as List<*>
             if (digitsList.isNotEmpty()) {
                 for (digit in digitsList) {
-                    val digit = digit as String
-                    if (digit.length != 1) {
+                    if ((digit as String).length != 1) {
                         return TextResource(
                             R.string.err_all_three_digits,
                             arrayOf<Any>().toList(),
@@ -87,7 +86,7 @@ class SwitchLambda(val switchIndex: Int) : OneArgFunction {
                     R.string.err_left_or_right,
                     arrayOf<Any>().toList(),
                 )
-                (validDigits).size > 1 -> TextResource(
+                validDigits.size > 1 -> TextResource(
                     R.string.err_one_side_only,
                     arrayOf<Any>().toList(),
                 )
